@@ -1,0 +1,45 @@
+package com.zenrivo.controller;
+
+import javax.microedition.io.Connector;
+import javax.wireless.messaging.MessageConnection;
+import javax.wireless.messaging.TextMessage;
+
+import unnamed.Surface;
+
+/**
+ * Sends one text message to destination, then reports the outcome for Session.current through
+ * Surface.reportStatus.
+ */
+public final class SmsSender implements Runnable {
+	private String destination;
+	private String text;
+
+	public SmsSender(String number, String mesg) {
+		this.destination = number;
+		this.text = mesg;
+	}
+
+	/**
+	 * An IllegalArgumentException reports no status at all. Any other exception reports 0.
+	 */
+	public final void run() {
+
+		try {
+			MessageConnection messageConnection = (MessageConnection) Connector
+					.open("sms://"
+							+ this.destination); // Open a connection and pass the send destination
+			TextMessage textMessage = (TextMessage) messageConnection
+					.newMessage(MessageConnection.TEXT_MESSAGE); // Set the message type
+			textMessage.setPayloadText(text); // Set the content of the message
+			messageConnection.send(textMessage);
+			// 1 reports success, 0 failure
+			Surface.reportStatus(Session.current,
+					1);
+		} catch (IllegalArgumentException ex2) {
+		} catch (Exception e) {
+			Surface.reportStatus(Session.current,
+					0);
+		}
+
+	}
+}
