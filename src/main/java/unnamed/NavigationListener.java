@@ -63,6 +63,6 @@ public abstract class NavigationListener implements EventHandler {
 	}
 
 	public NavigationListener withFlag(final boolean flag) {
-		return withFlag(false);
+		return this;
 	}
 }
