@@ -1,5 +1,7 @@
 package com.zenrivo.controller;
 
+import java.io.IOException;
+
 import javax.microedition.io.Connector;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
@@ -24,8 +26,9 @@ public final class SmsSender implements Runnable {
 	 */
 	public final void run() {
 
+		MessageConnection messageConnection = null;
 		try {
-			MessageConnection messageConnection = (MessageConnection) Connector
+			messageConnection = (MessageConnection) Connector
 					.open("sms://"
 							+ this.destination); // Open a connection and pass the send destination
 			TextMessage textMessage = (TextMessage) messageConnection
@@ -39,6 +42,15 @@ public final class SmsSender implements Runnable {
 		} catch (Exception e) {
 			Surface.reportStatus(Session.current,
 					0);
+		} finally {
+			// The connection is closed whether or not the send succeeded.
+			if (messageConnection != null) {
+				try {
+					messageConnection.close();
+				} catch (IOException ex) {
+					ex.printStackTrace();
+				}
+			}
 		}
 
 	}
