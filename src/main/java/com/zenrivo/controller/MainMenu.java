@@ -91,7 +91,7 @@ getStyle().setBackgroundImage(background);
 		if ((idx = InputManager.getInstance().getGameAction(keyCode)) == 8) {
 			switch (idx = menuList.getSelectedIndex()){
 			case 0: 
-				midlet.StartApp();//mulai game
+				midlet.startGame();//mulai game
 				break;
 			case 1: 
 				try{

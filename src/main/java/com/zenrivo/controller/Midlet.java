@@ -20,9 +20,9 @@ public class Midlet extends MIDlet {
 			// If the splash image cannot be loaded, no splash is shown, but startup still waits
 			// the full three seconds before building the menu.
 			try {
-				Picture aswap = Picture.load("/splash.png");
+				Picture splashImage = Picture.load("/splash.png");
 				splash = new Screen("");
-				splash.getStyle().setBackgroundImage(aswap);
+				splash.getStyle().setBackgroundImage(splashImage);
 				splash.show();
 				
 			} catch (IOException e) {
@@ -51,15 +51,14 @@ public class Midlet extends MIDlet {
 
 	}
 
-	public void destroyApp(boolean flg) {
+	public void destroyApp(boolean unconditional) {
 		notifyDestroyed();
 	}
 
 	/**
-	 * The menu's first entry calls this method. Only the capital S tells it apart from the
-	 * lifecycle method startApp.
+	 * The menu's first entry calls this method.
 	 */
-	public void StartApp() {
+	public void startGame() {
 		
 		GameManager.getInstance().startGame();
 
