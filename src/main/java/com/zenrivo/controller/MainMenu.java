@@ -3,12 +3,12 @@ package com.zenrivo.controller;
 import java.io.IOException;
 
 import javax.microedition.io.ConnectionNotFoundException;
+import javax.microedition.lcdui.Canvas;
 
 import unnamed.BoxLayout;
 import unnamed.Container;
 import unnamed.InputManager;
 import unnamed.ListBox;
-import unnamed.NavigationListener;
 import unnamed.Picture;
 import unnamed.Screen;
 
@@ -54,8 +54,7 @@ getStyle().setBackgroundImage(background);
 		
 		setLayout(new BoxLayout(2));
 		
-		setNavigationListeners((NavigationListener) null,
-				(NavigationListener) null);
+		setNavigationListeners(null, null);
 		Container container = new Container(new BoxLayout(2));
 		// fix space at top of menu list
 		container.getStyle().setPadding(0, 20);
@@ -86,10 +85,8 @@ getStyle().setBackgroundImage(background);
 	 * handling. If a link cannot be opened, the press has no effect.
 	 */
 	public final void keyPressed(int keyCode) {
-		int idx;
-		// 8 is the fire game action
-		if ((idx = InputManager.getInstance().getGameAction(keyCode)) == 8) {
-			switch (idx = menuList.getSelectedIndex()){
+		if (InputManager.getInstance().getGameAction(keyCode) == Canvas.FIRE) {
+			switch (menuList.getSelectedIndex()){
 			case 0: 
 				midlet.startGame();//mulai game
 				break;
@@ -163,8 +160,7 @@ getStyle().setBackgroundImage(background);
 			case 9: 
 				// Quits through the MIDlet stored in GameManager, not the one passed to this
 				// screen's constructor.
-				GameManager temp = GameManager.getInstance();
-				temp.midlet.destroyApp(true);
+				GameManager.getInstance().midlet.destroyApp(true);
 				break;
 			}
 		}else {
