@@ -29,18 +29,15 @@ public final class HttpFetcher extends Thread {
 			httpConnection.setRequestMethod(HttpConnection.GET);
 			is = httpConnection.openInputStream();
 			byte[] content = new byte[2048];
-			int index;
+			int bytesRead;
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
-			while ((index = is.read(content)) != -1) {
-				baos.write(content, 0, index);
+			while ((bytesRead = is.read(content)) != -1) {
+				baos.write(content, 0, bytesRead);
 				baos.flush();
 			}
-			byte[] buf = baos.toByteArray();
 			// Decodes the body with the platform default charset, whatever encoding the response
 			// declares.
-			String result = new String(buf);
-
-			callback.onResponse(result);
+			callback.onResponse(new String(baos.toByteArray()));
 
 		} catch (IOException e) {
 			callback.onError();
