@@ -32,10 +32,10 @@ public final class FlowLayout extends Layout {
 		int numOfComps = container.getComponentCount();
 		for (int i = 0; i < numOfComps; i++) {
 			Component child = container.getComponent(i);
-			Style padding = child.getStyle();
+			Style childStyle = child.getStyle();
 			int pw = Math.min(availableWidth
-					- padding.getMargin(false, 1)
-					- padding.getMargin(false, 3),
+					- childStyle.getMargin(false, 1)
+					- childStyle.getMargin(false, 3),
 					child.getPreferredWidth());
 			// set to preferred width, but limited by available width
 			child.setWidth(pw);
@@ -64,7 +64,7 @@ public final class FlowLayout extends Layout {
 				if (container.isRtl()) {
 					// move co-ordinate back
 					currX = Math.max(availableWidth + toLeft - (currX - toLeft)
-							- child.getPreferredWidth(), padding.getMargin(false, 1));
+							- child.getPreferredWidth(), childStyle.getMargin(false, 1));
 				}
 
 				child.setX(currX);
@@ -84,7 +84,7 @@ public final class FlowLayout extends Layout {
 				) {
 					// move co-ordinate back
 					currX = Math.max(availableWidth + toLeft - (currX - toLeft)
-							- child.getPreferredWidth(), padding.getMargin(false, 1));
+							- child.getPreferredWidth(), childStyle.getMargin(false, 1));
 				}
 				child.setX(currX);
 				child.setY(currY + child.getStyle().getMargin(
@@ -146,11 +146,11 @@ public final class FlowLayout extends Layout {
 		int hInsets = cInsets.getInset(1) + cInsets.getInset(3);
 		for (int i = startIndx; i < endIndx; i++) {
 			Component child = container.getComponent(i);
-			Style padding = child.getStyle();
+			Style childStyle = child.getStyle();
 			// width of component and insets
 			int cWidth = child.getWidth()
-					+ padding.getMargin(false, 1)
-					+ padding.getMargin(false, 3);
+					+ childStyle.getMargin(false, 1)
+					+ childStyle.getMargin(false, 3);
 			// A child whose width plus margins and container insets reaches the container width is
 			// not shifted. Every child's y is still reset to the row y plus its top margin.
 			if (cWidth + hInsets < container.getWidth()) {
